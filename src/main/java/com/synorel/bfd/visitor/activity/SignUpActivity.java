@@ -181,8 +181,8 @@ public class SignUpActivity extends AppCompatActivity {
 
     private void loadCountryListInAdapter(List<CountryModel> countryDataList) {
         CommonConfigSpinner configSpinner = new CommonConfigSpinner(this);
-        List<String> countryList = configSpinner.getCountryListData(countryDataList);
-        ArrayAdapter<String> adapter = new ArrayAdapter<String>(getApplicationContext(), android.R.layout.simple_list_item_1, countryList);
+        List<CommonConfigSpinner> countryList = configSpinner.getCountryListData(countryDataList);
+        ArrayAdapter<CommonConfigSpinner> adapter = new ArrayAdapter<CommonConfigSpinner>(getApplicationContext(), android.R.layout.simple_list_item_1, countryList);
         spinnerCountry.setAdapter(adapter);
 
         String selectedItem = spinnerCountry.getText().toString().trim();

@@ -103,6 +103,7 @@ public class UserProfileActivity extends AppCompatActivity {
         appService = new AppService(UserProfileActivity.this);
         mDrawerToggol= NavigationDrawer.addNavigationDrawer(UserProfileActivity.this, this, R.id.drawer_layout,R.id.dashboard);
         initializationALlField ();
+        checkValidEmailAddressOnChangeListener();
         imageView = findViewById(R.id.idProfileUserImage);
         // Must be looked up before the profile load, because setAllField makes this card visible
         // when the server returns an image.

@@ -205,7 +205,11 @@ public class VesselRegistrationAndRenewForm extends AppCompatActivity {
         // path in it.
         rootSendRegistrationAndRenewModel = new RootSendRegistrationAndRenewModel();
 
-        Picasso.setSingletonInstance(new Picasso.Builder(this).build());
+        try {
+            Picasso.setSingletonInstance(new Picasso.Builder(this).build());
+        } catch (IllegalStateException alreadySet) {
+            // Set when the form was opened before; that instance stays.
+        }
         // Must run before the click listener below, since btnSendVesselData is only assigned
         // inside it.
         initializationALlField();
