@@ -2,8 +2,10 @@ package com.synorel.bfd.visitor;
 
 import static org.robolectric.Shadows.shadowOf;
 
+import android.Manifest;
 import android.app.Activity;
 import android.content.Intent;
+import android.net.Uri;
 import android.os.Looper;
 import android.view.View;
 import android.widget.AutoCompleteTextView;
@@ -12,14 +14,23 @@ import android.widget.TextView;
 
 import androidx.recyclerview.widget.RecyclerView;
 
+import com.karumi.dexter.DexterActivity;
+import com.synorel.bfd.visitor.activity.SignUpActivity;
+
 import org.junit.After;
 import org.junit.Before;
+import org.junit.Rule;
+import org.junit.rules.TemporaryFolder;
 import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.shadows.ShadowToast;
 
+import java.io.File;
 import java.io.IOException;
+import java.nio.file.Files;
+import java.nio.file.Paths;
+import java.nio.file.StandardCopyOption;
 import java.util.function.BooleanSupplier;
 
 import portal.PortalServer;
@@ -31,6 +42,9 @@ import portal.PortalServer;
 public abstract class ScreenTestBase {
     protected static final String OPERATOR_EMAIL = "operator@example.com", OPERATOR_PASSWORD = "operator123";
     private PortalServer portal;
+
+    @Rule
+    public TemporaryFolder temporaryFolder = new TemporaryFolder();
 
     @Before
     public void startPortal() throws IOException {
@@ -112,6 +126,48 @@ public abstract class ScreenTestBase {
         type(login, R.id.editTextPassword, password);
         click(login, R.id.btnLogin);
         return login;
+    }
+
+    /** Fills the sign-up form with a valid account from Bangladesh. */
+    protected static void fillSignUpForm(SignUpActivity signUp, int userTypeId, String email) {
+        click(signUp, userTypeId);
+        pick(signUp, R.id.spinnerCountry, 2);
+        type(signUp, R.id.editTextNameInEn, "Karim Hasan");
+        type(signUp, R.id.editTextNameInBn, "করিম হাসান");
+        type(signUp, R.id.editTextNID, "1990765432101");
+        type(signUp, R.id.editTextEmailAddress, email);
+        type(signUp, R.id.editTextMobileNumber, "01811223344");
+        type(signUp, R.id.editTextPassword, "secret1");
+        type(signUp, R.id.editTextConfirmPassword, "secret1");
+    }
+
+    /** Registers a new account through the sign-up screen and signs in with it. */
+    protected static void signUpAndSignIn(int userTypeId, String email) {
+        SignUpActivity signUp = open(SignUpActivity.class);
+        fillSignUpForm(signUp, userTypeId, email);
+        click(signUp, R.id.btnRegister);
+        nextScreen(signUp);
+        nextScreen(signIn(email, "secret1"));
+    }
+
+    /** A small PNG file, as a picked image. */
+    protected File imageFile() throws IOException {
+        File image = File.createTempFile("boat", ".png", temporaryFolder.getRoot());
+        Files.copy(Paths.get("src/main/res/drawable/image_placeholder.png"), image.toPath(), StandardCopyOption.REPLACE_EXISTING);
+        return image;
+    }
+
+    /**
+     * Taps a pick-image button; Dexter's activity finds the storage permission granted and the
+     * screen opens the image chooser, which answers with the file.
+     */
+    protected static void pickImage(Activity activity, int buttonId, File image) {
+        shadowOf(activity.getApplication()).grantPermissions(Manifest.permission.READ_EXTERNAL_STORAGE);
+        click(activity, buttonId);
+        Robolectric.buildActivity(DexterActivity.class, nextScreen(activity)).setup().destroy();
+        waitUntil(() -> shadowOf(activity).peekNextStartedActivityForResult() != null);
+        int requestCode = shadowOf(activity).getNextStartedActivityForResult().requestCode;
+        shadowOf(activity).callOnActivityResult(requestCode, Activity.RESULT_OK, new Intent().setData(Uri.fromFile(image)));
     }
 
     /** Signs in as the seeded operator through the sign-in screen. */

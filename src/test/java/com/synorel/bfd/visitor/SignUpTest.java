@@ -25,22 +25,10 @@ public class SignUpTest extends ScreenTestBase {
         return error == null ? null : error.toString();
     }
 
-    private static void fillValidForm(SignUpActivity signUp, String email) {
-        click(signUp, R.id.radioTourist);
-        pick(signUp, R.id.spinnerCountry, BANGLADESH);
-        type(signUp, R.id.editTextNameInEn, "Karim Hasan");
-        type(signUp, R.id.editTextNameInBn, "করিম হাসান");
-        type(signUp, R.id.editTextNID, "1990765432101");
-        type(signUp, R.id.editTextEmailAddress, email);
-        type(signUp, R.id.editTextMobileNumber, "01811223344");
-        type(signUp, R.id.editTextPassword, "secret1");
-        type(signUp, R.id.editTextConfirmPassword, "secret1");
-    }
-
     @Test
     public void aValidFormRegistersTheAccountAndOpensSignIn() {
         SignUpActivity signUp = open(SignUpActivity.class);
-        fillValidForm(signUp, "karim@example.com");
+        fillSignUpForm(signUp, R.id.radioTourist, "karim@example.com");
         click(signUp, R.id.btnRegister);
 
         assertEquals(LoginActivity.class.getName(), nextScreen(signUp).getComponent().getClassName());
@@ -97,7 +85,7 @@ public class SignUpTest extends ScreenTestBase {
     @Test
     public void aTakenEmailShowsThePortalsMessageAndStays() {
         SignUpActivity signUp = open(SignUpActivity.class);
-        fillValidForm(signUp, OPERATOR_EMAIL);
+        fillSignUpForm(signUp, R.id.radioTourist, OPERATOR_EMAIL);
 
         assertEquals("This email is already registered", toastAfter(() -> click(signUp, R.id.btnRegister)));
         assertNull(shadowOf(signUp).getNextStartedActivity());

@@ -108,10 +108,9 @@ public class UserProfileActivity extends AppCompatActivity {
         // Must be looked up before the profile load, because setAllField makes this card visible
         // when the server returns an image.
         imageCardView = findViewById(R.id.idProfileImageCard);
-        // This fills selectedCountryId from the profile. The country list loaded next preselects
-        // whatever selectedCountryId holds at the moment that list arrives.
+        // This fills selectedCountryId from the profile, then loads the country list, which
+        // preselects that country.
         loadAllUserProfileData();
-        loadAllCommonCountryDistrictData();
 
     }
     private void initializationALlField () {
@@ -189,6 +188,7 @@ public class UserProfileActivity extends AppCompatActivity {
             public void onSuccess(RootProfileModel data) {
                 rootProfileModel = data;
                 setAllField(rootProfileModel);
+                loadAllCommonCountryDistrictData();
                 progressDialog.hide();
             }
 
