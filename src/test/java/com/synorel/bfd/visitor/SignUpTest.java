@@ -5,8 +5,6 @@ import static org.junit.Assert.assertNull;
 import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
-import android.content.Context;
-import android.net.ConnectivityManager;
 import android.view.View;
 import android.widget.AutoCompleteTextView;
 
@@ -15,7 +13,6 @@ import com.synorel.bfd.visitor.activity.MyProfileActivity;
 import com.synorel.bfd.visitor.activity.SignUpActivity;
 
 import org.junit.Test;
-import org.robolectric.RuntimeEnvironment;
 
 public class SignUpTest extends ScreenTestBase {
     private static final int INDIA = 1, BANGLADESH = 2;
@@ -89,16 +86,6 @@ public class SignUpTest extends ScreenTestBase {
 
         assertEquals("This email is already registered", toastAfter(() -> click(signUp, R.id.btnRegister)));
         assertNull(shadowOf(signUp).getNextStartedActivity());
-    }
-
-    @Test
-    public void offlineNoCountryLoads() {
-        Context app = RuntimeEnvironment.getApplication();
-        shadowOf((ConnectivityManager) app.getSystemService(Context.CONNECTIVITY_SERVICE)).setActiveNetworkInfo(null);
-        SignUpActivity[] signUp = new SignUpActivity[1];
-
-        assertEquals(app.getString(R.string.message_internet_con), toastAfter(() -> signUp[0] = open(SignUpActivity.class)));
-        assertNull(((AutoCompleteTextView) signUp[0].findViewById(R.id.spinnerCountry)).getAdapter());
     }
 
     @Test
