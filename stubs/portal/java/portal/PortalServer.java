@@ -218,7 +218,8 @@ public class PortalServer {
         if (!text(request, "password").isEmpty()) {
             user.addProperty("password", text(request, "password"));
         }
-        if (parts.containsKey("user_image")) {
+        // A new image is kept only when the profile flags it as new.
+        if (text(request, "is_new_image").equals("1") && parts.containsKey("user_image")) {
             user.addProperty("user_image", "uploads/users/" + parts.get("user_image").fileName());
         }
         return message("200", "Profile updated");

@@ -29,12 +29,14 @@ public class AboutTest extends ScreenTestBase {
         assertEquals("Tour operator", textOf(about, R.id.operatorTypeName));
 
         type(about, R.id.idTextOAOrganizationNameEnglish, "Sundarban Eco Tours");
+        type(about, R.id.idTextOATelephone, "041-730022");
         click(about, R.id.btnSubmitAbout);
         assertEquals(AboutActivity.class.getName(), nextScreen(about).getComponent().getClassName());
 
         AboutActivity reloaded = open(AboutActivity.class);
         waitUntil(() -> textOf(reloaded, R.id.idTextOAOrganizationNameEnglish).length() > 0);
         assertEquals("Sundarban Eco Tours", textOf(reloaded, R.id.idTextOAOrganizationNameEnglish));
+        assertEquals("041-730022", textOf(reloaded, R.id.idTextOATelephone));
         assertEquals("1", MyPreference.getPreferences(reloaded).getOperatorId());
     }
 

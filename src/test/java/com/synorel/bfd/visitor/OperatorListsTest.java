@@ -1,6 +1,7 @@
 package com.synorel.bfd.visitor;
 
 import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertTrue;
 
 import android.widget.TextView;
 
@@ -24,6 +25,14 @@ public class OperatorListsTest extends ScreenTestBase {
         waitUntil(() -> list.getAdapter() != null);
         assertEquals(2, shownRows(list));
         assertEquals("Karamjal day trip", firstRowText(list, R.id.idPackageRowName));
+    }
+
+    @Test
+    public void aFailedPackageLoadShowsTheErrorAndLeavesNoDialog() {
+        signInAsOperator();
+        portalDown();
+        toastAfter(() -> open(OperatorPackageList.class));
+        assertTrue(noDialogShowing());
     }
 
     @Test

@@ -4,12 +4,17 @@ import static org.robolectric.Shadows.shadowOf;
 
 import android.Manifest;
 import android.app.Activity;
+import android.app.Dialog;
+import android.content.ContentProvider;
+import android.content.ContentValues;
 import android.content.Intent;
+import android.database.Cursor;
+import android.database.MatrixCursor;
 import android.net.Uri;
 import android.os.Looper;
+import android.provider.OpenableColumns;
 import android.view.View;
 import android.widget.AutoCompleteTextView;
-import android.widget.ListAdapter;
 import android.widget.TextView;
 
 import androidx.recyclerview.widget.RecyclerView;
@@ -24,8 +29,10 @@ import org.junit.rules.TemporaryFolder;
 import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
+import org.robolectric.shadows.ShadowDialog;
 import org.robolectric.shadows.ShadowToast;
 
+import java.io.ByteArrayInputStream;
 import java.io.File;
 import java.io.IOException;
 import java.nio.file.Files;
@@ -54,6 +61,16 @@ public abstract class ScreenTestBase {
     @After
     public void stopPortal() {
         portal.stop();
+    }
+
+    /** The portal stops answering: every call the screens make from now on fails. */
+    protected void portalDown() {
+        portal.stop();
+    }
+
+    /** True when no dialog, such as a screen's progress dialog, is left showing. */
+    protected static boolean noDialogShowing() {
+        return ShadowDialog.getShownDialogs().stream().noneMatch(Dialog::isShowing);
     }
 
     /** Runs the main thread's work, while the portal answers, until the condition holds. */
@@ -108,9 +125,11 @@ public abstract class ScreenTestBase {
     protected static void pick(Activity activity, int id, int position) {
         AutoCompleteTextView dropdown = activity.findViewById(id);
         waitUntil(() -> dropdown.getAdapter() != null && dropdown.getAdapter().getCount() > position);
-        ListAdapter rows = dropdown.getAdapter();
-        dropdown.setText(rows.getItem(position).toString(), false);
-        dropdown.getOnItemClickListener().onItemClick(null, null, position, rows.getItemId(position));
+        dropdown.showDropDown();
+        shadowOf(Looper.getMainLooper()).idle();
+        dropdown.setListSelection(position);
+        shadowOf(Looper.getMainLooper()).idle();
+        dropdown.performCompletion();
     }
 
     /** Lays the list out and returns how many rows it shows. */
@@ -157,17 +176,56 @@ public abstract class ScreenTestBase {
         return image;
     }
 
+    /** An image picker's provider as on recent Android: it names the image but gives no file path. */
+    public static class PickedImages extends ContentProvider {
+        @Override
+        public boolean onCreate() {
+            return true;
+        }
+
+        @Override
+        public Cursor query(Uri uri, String[] projection, String selection, String[] selectionArgs, String sortOrder) {
+            MatrixCursor cursor = new MatrixCursor(new String[]{OpenableColumns.DISPLAY_NAME});
+            cursor.addRow(new Object[]{uri.getLastPathSegment()});
+            return cursor;
+        }
+
+        @Override
+        public String getType(Uri uri) {
+            return "image/png";
+        }
+
+        @Override
+        public Uri insert(Uri uri, ContentValues values) {
+            return null;
+        }
+
+        @Override
+        public int delete(Uri uri, String selection, String[] selectionArgs) {
+            return 0;
+        }
+
+        @Override
+        public int update(Uri uri, ContentValues values, String selection, String[] selectionArgs) {
+            return 0;
+        }
+    }
+
     /**
      * Taps a pick-image button; Dexter's activity finds the storage permission granted and the
-     * screen opens the image chooser, which answers with the file.
+     * screen opens the image chooser, which answers with the file through PickedImages.
      */
-    protected static void pickImage(Activity activity, int buttonId, File image) {
+    protected static void pickImage(Activity activity, int buttonId, File image) throws IOException {
+        Robolectric.buildContentProvider(PickedImages.class).create("picked.images");
+        Uri picked = new Uri.Builder().scheme("content").authority("picked.images").path(image.getPath()).build();
+        byte[] content = Files.readAllBytes(image.toPath());
+        shadowOf(activity.getContentResolver()).registerInputStreamSupplier(picked, () -> new ByteArrayInputStream(content));
         shadowOf(activity.getApplication()).grantPermissions(Manifest.permission.READ_EXTERNAL_STORAGE);
         click(activity, buttonId);
         Robolectric.buildActivity(DexterActivity.class, nextScreen(activity)).setup().destroy();
         waitUntil(() -> shadowOf(activity).peekNextStartedActivityForResult() != null);
         int requestCode = shadowOf(activity).getNextStartedActivityForResult().requestCode;
-        shadowOf(activity).callOnActivityResult(requestCode, Activity.RESULT_OK, new Intent().setData(Uri.fromFile(image)));
+        shadowOf(activity).callOnActivityResult(requestCode, Activity.RESULT_OK, new Intent().setData(picked));
     }
 
     /** Signs in as the seeded operator through the sign-in screen. */

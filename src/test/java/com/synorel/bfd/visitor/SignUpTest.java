@@ -51,6 +51,7 @@ public class SignUpTest extends ScreenTestBase {
     @Test
     public void everyRuleIsCheckedAtOnce() {
         SignUpActivity signUp = open(SignUpActivity.class);
+        type(signUp, R.id.editTextEmailAddress, "karim@example");
         type(signUp, R.id.editTextMobileNumber, "0171234567");
         type(signUp, R.id.editTextPassword, "secret1");
         type(signUp, R.id.editTextConfirmPassword, "secret2");
@@ -59,6 +60,7 @@ public class SignUpTest extends ScreenTestBase {
         assertEquals(View.VISIBLE, signUp.findViewById(R.id.radioUserTypeIsRequired).getVisibility());
         assertEquals(signUp.getString(R.string.message_field_mandatory), errorOf(signUp, R.id.lytCountry));
         assertEquals(signUp.getString(R.string.message_field_mandatory), errorOf(signUp, R.id.lytNameInEn));
+        assertEquals(signUp.getString(R.string.message_invalid_email_address), errorOf(signUp, R.id.lytEmailAddress));
         assertEquals(signUp.getString(R.string.warning_mobile_length_and_start), errorOf(signUp, R.id.lytMobileNumber));
         assertEquals(signUp.getString(R.string.label_confirm_password_do_not_match), errorOf(signUp, R.id.lytConfirmPassword));
         assertNull(shadowOf(signUp).getNextStartedActivity());

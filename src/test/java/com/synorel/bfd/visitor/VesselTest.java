@@ -2,6 +2,7 @@ package com.synorel.bfd.visitor;
 
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertNotNull;
+import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
 import android.app.DatePickerDialog;
@@ -16,11 +17,18 @@ import android.widget.TextView;
 import androidx.appcompat.app.AlertDialog;
 import androidx.recyclerview.widget.RecyclerView;
 
+import com.google.gson.JsonObject;
+import com.google.gson.JsonParser;
 import com.synorel.bfd.visitor.activity.RegisteredVesselAndApplicationVesselList;
 import com.synorel.bfd.visitor.activity.VesselRegistrationAndRenewForm;
 
 import org.junit.Test;
 import org.robolectric.shadows.ShadowDialog;
+
+import java.io.IOException;
+import java.io.InputStream;
+import java.net.URL;
+import java.nio.charset.StandardCharsets;
 
 public class VesselTest extends ScreenTestBase {
     private static final int REGISTRATION = 1, RENEWAL = 2, LARGE = 2;
@@ -39,6 +47,19 @@ public class VesselTest extends ScreenTestBase {
         click(form, R.id.btnSendVesselData);
         AlertDialog confirm = (AlertDialog) ShadowDialog.getLatestDialog();
         return toastAfter(() -> confirm.getButton(DialogInterface.BUTTON_POSITIVE).performClick());
+    }
+
+    /** The portal's answer to a call, asked directly at the address of the app's setting. */
+    private static JsonObject portalAnswer(Context context, String call) throws IOException {
+        try (InputStream answer = new URL(context.getString(R.string.portal_base_url) + call).openStream()) {
+            return JsonParser.parseString(new String(answer.readAllBytes(), StandardCharsets.UTF_8)).getAsJsonObject();
+        }
+    }
+
+    /** The action's call fails: its error is shown and no progress dialog is left blocking the screen. */
+    private static void failsAndLeavesNoDialog(Runnable action) {
+        toastAfter(action);
+        assertTrue(noDialogShowing());
     }
 
     @Test
@@ -72,6 +93,8 @@ public class VesselTest extends ScreenTestBase {
         assertEquals(4, optionsOf(form, R.id.idDocumentsType));
         pick(form, R.id.idVesselApplicationFor, REGISTRATION);
         assertEquals(View.GONE, form.findViewById(R.id.idVesselRegistrationNumberLayout).getVisibility());
+        // The "Select" prompt has no type behind it.
+        pick(form, R.id.idVesselType, 0);
         pick(form, R.id.idVesselType, 2);
         pick(form, R.id.idVesselCategory, LARGE);
         waitUntil(() -> optionsOf(form, R.id.idVesselSize) == 3);
@@ -106,12 +129,16 @@ public class VesselTest extends ScreenTestBase {
         assertEquals(View.VISIBLE, form.findViewById(R.id.idRRAVesselCard).getVisibility());
 
         assertEquals("Application VA-0001 submitted", sendAndConfirm(form));
+        assertEquals("Application VA-0002 submitted", sendAndConfirm(form));
+        JsonObject resent = portalAnswer(form, "api/vessels/applications?operator_id=1").getAsJsonArray("vessels").get(1).getAsJsonObject();
+        assertEquals(1, resent.getAsJsonObject("request").getAsJsonArray("crewDetails").size());
+        assertEquals(1, resent.getAsJsonObject("request").getAsJsonArray("documentTypes").size());
 
         RegisteredVesselAndApplicationVesselList vessels = open(RegisteredVesselAndApplicationVesselList.class);
         click(vessels, R.id.idRRAApplicationVessel);
         RecyclerView applications = vessels.findViewById(R.id.idVesselApplicationInProcessListRecycler);
         waitUntil(() -> applications.getAdapter() != null);
-        assertEquals(1, shownRows(applications));
+        assertEquals(2, shownRows(applications));
         assertEquals("MV Sonar Tori", ((TextView) applications.getChildAt(0).findViewById(R.id.idVALRowVesselName)).getText().toString());
         assertEquals("Submitted", ((TextView) applications.getChildAt(0).findViewById(R.id.idVALRowStatus)).getText().toString());
     }
@@ -133,6 +160,32 @@ public class VesselTest extends ScreenTestBase {
         assertEquals("Launch", textOf(form, R.id.idVesselType));
         assertEquals(2, shownRows(crews));
         assertEquals("Abdul Malek", ((TextView) crews.getChildAt(0).findViewById(R.id.idCrewRowName)).getText().toString());
+
+        RecyclerView.Adapter<?> firstCrews = crews.getAdapter();
+        pick(form, R.id.idVesselRegistrationNumber, 1);
+        waitUntil(() -> crews.getAdapter() != firstCrews);
+        assertEquals(2, shownRows(crews));
+
+        // The fill narrowed the category list to the vessel's own category; picking it reloads its sizes.
+        waitUntil(() -> optionsOf(form, R.id.idVesselCategory) == 1);
+        pick(form, R.id.idVesselCategory, 0);
+        waitUntil(() -> optionsOf(form, R.id.idVesselSize) == 3);
+    }
+
+    @Test
+    public void withThePortalDownEachLoadShowsItsErrorAndLeavesNoDialog() {
+        signInAsOperator();
+        VesselRegistrationAndRenewForm form = openForm();
+        pick(form, R.id.idVesselApplicationFor, RENEWAL);
+        portalDown();
+        failsAndLeavesNoDialog(() -> pick(form, R.id.idVesselRegistrationNumber, 1));
+        failsAndLeavesNoDialog(() -> pick(form, R.id.idVesselCategory, LARGE));
+        failsAndLeavesNoDialog(() -> pick(form, R.id.idVesselApproverOffice, 1));
+        failsAndLeavesNoDialog(() -> open(VesselRegistrationAndRenewForm.class));
+
+        RegisteredVesselAndApplicationVesselList[] vessels = new RegisteredVesselAndApplicationVesselList[1];
+        failsAndLeavesNoDialog(() -> vessels[0] = open(RegisteredVesselAndApplicationVesselList.class));
+        failsAndLeavesNoDialog(() -> click(vessels[0], R.id.idRRAApplicationVessel));
     }
 
     @Test

@@ -50,7 +50,8 @@ import com.karumi.dexter.listener.PermissionGrantedResponse;
 import com.karumi.dexter.listener.PermissionRequest;
 import com.karumi.dexter.listener.single.PermissionListener;
 
-import java.io.FileNotFoundException;
+import java.io.IOException;
+import java.io.InputStream;
 import java.util.List;
 
 import okhttp3.MultipartBody;
@@ -262,9 +263,11 @@ public class AboutActivity extends AppCompatActivity {
             @Override
             public void onItemClick(AdapterView<?> parent, View view, int position, long id) {
 
-                // ArrayAdapter reports an item's position as its id, so this stores the row index
-                // within the displayed district list as a string.
-                selectedDistrictId = String.valueOf(id);
+                // The position counts the rows shown, which typing may have narrowed, so the
+                // picked name is found in the whole list, where row i is district i - 1 and row 0
+                // the "Select" prompt.
+                int row = DistrictList.indexOf(parent.getItemAtPosition(position));
+                selectedDistrictId = row == 0 ? "0" : districtDataList.get(row - 1).getId();
 
                 CommonUtils.setError(lytDistrict,"");
             }
@@ -403,10 +406,10 @@ public class AboutActivity extends AppCompatActivity {
 
             filePath = data.getData();
 
-            try {
+            try (InputStream stream = getContentResolver().openInputStream(filePath)) {
                 // If the stream cannot be opened, the exception skips both branches, so the old
                 // preview and stored path stay as they were.
-                bitmap = BitmapFactory.decodeStream(getContentResolver().openInputStream(filePath));
+                bitmap = BitmapFactory.decodeStream(stream);
 
                 if (requestCode == PICK_REQUEST_LOGO_CODE) {
                     logoImage.setImageBitmap(bitmap);
@@ -425,7 +428,7 @@ public class AboutActivity extends AppCompatActivity {
 
                     operatorBannerRealPath = getRealPathFromUri(filePath);
                 }
-            } catch (FileNotFoundException e) {
+            } catch (IOException e) {
                 e.printStackTrace();
 
             }
@@ -454,7 +457,8 @@ public class AboutActivity extends AppCompatActivity {
 
     /**
      * A null cursor falls back to the Uri's own path. Otherwise the DATA column of the first row
-     * is returned and the cursor is closed.
+     * is returned and the cursor is closed; with no such row, column or value, a copy of the image
+     * in the cache is used.
      */
     protected String getRealPathFromUri(Uri contentURI) {
         Cursor cursor = getContentResolver().query(contentURI, null, null, null, null);
@@ -462,11 +466,11 @@ public class AboutActivity extends AppCompatActivity {
         if (cursor == null) {
             return contentURI.getPath();
         } else {
-            cursor.moveToFirst();
+            boolean hasRow = cursor.moveToFirst();
             int idx = cursor.getColumnIndex(MediaStore.Images.ImageColumns.DATA);
-            String pathFile = cursor.getString(idx);
+            String pathFile = hasRow && idx >= 0 ? cursor.getString(idx) : null;
             cursor.close();
-            String result = pathFile;
+            String result = pathFile != null ? pathFile : CommonUtils.copyToCache(this, contentURI);
             return result;
         }
     }
@@ -513,6 +517,7 @@ public class AboutActivity extends AppCompatActivity {
             sendModel.setAddress(address.getText().toString());
             sendModel.setLatitude(latitude.getText().toString());
             sendModel.setLongitude(longitude.getText().toString());
+            sendModel.setTelephone(telephone.getText().toString());
             sendModel.setDistrict_id(selectedDistrictId);
             sendModel.setOwner_name_bn(ownerNameBangla.getText().toString());
             sendModel.setOwner_name_en(ownerNameEnglish.getText().toString());

@@ -104,6 +104,7 @@ public class OperatorPackageList extends AppCompatActivity {
             public void onFail(Throwable th) {
                 CommonUtils.showToastError(getApplicationContext(), th.getMessage());
                 Log.d("super", "......inside" + th.getMessage());
+                progressDialog.hide();
             }
         }, preferences.getOperatorId());
     }

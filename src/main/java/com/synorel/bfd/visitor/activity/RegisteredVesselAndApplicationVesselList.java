@@ -162,6 +162,7 @@ public class RegisteredVesselAndApplicationVesselList extends AppCompatActivity 
             @Override
             public void onFail(Throwable th) {
                 CommonUtils.showToastError(getApplicationContext(), th.getMessage());
+                progressDialog.hide();
             }
         });
     }
@@ -180,6 +181,7 @@ public class RegisteredVesselAndApplicationVesselList extends AppCompatActivity 
             @Override
             public void onFail(Throwable th) {
                 CommonUtils.showToastError(getApplicationContext(), th.getMessage());
+                progressDialog.hide();
             }
         });
     }

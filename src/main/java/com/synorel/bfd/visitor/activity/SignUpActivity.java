@@ -190,9 +190,9 @@ public class SignUpActivity extends AppCompatActivity {
         spinnerCountry.setOnItemClickListener(new AdapterView.OnItemClickListener() {
             @Override
             public void onItemClick(AdapterView<?> parent, View view, int position, long id) {
-                // With an ArrayAdapter the item id is the row position, so picking the third entry
-                // gives "2". The string is then compared with the server's Bangladesh id.
-                selectedCountryId = String.valueOf(id);
+                // The picked entry carries the portal's country id, whatever rows typing left
+                // shown. The id is then compared with the server's Bangladesh id.
+                selectedCountryId = ((CommonConfigSpinner) parent.getItemAtPosition(position)).getId();
                 // Only one of NID and passport is visible at a time. The hidden one is cleared, so
                 // submit() sends it as an empty string.
                 if (selectedCountryId.equalsIgnoreCase(bangladeshCountryId)) {
@@ -254,6 +254,9 @@ public class SignUpActivity extends AppCompatActivity {
         if (editTextEmailAddress.getText().toString().trim().equalsIgnoreCase("")) {
             CommonUtils.setError(lytEmailAddress, getString(R.string.message_field_mandatory));
             result = false;
+        } else if (!editTextEmailAddress.getText().toString().trim().matches("[a-zA-Z0-9._-]+@[a-z]+\\.+[a-z]+")) {
+            CommonUtils.setError(lytEmailAddress, getString(R.string.message_invalid_email_address));
+            result = false;
         } else {
             CommonUtils.setError(lytEmailAddress, "");
         }
@@ -289,8 +292,8 @@ public class SignUpActivity extends AppCompatActivity {
         }
 
         // Runs after the empty check, so a mismatch message replaces the mandatory one. The
-        // comparison ignores case and surrounding spaces: "Abc1" and "abc1 " count as equal.
-        if (!editTextConfirmPassword.getText().toString().trim().equalsIgnoreCase(editTextPassword.getText().toString().trim())) {
+        // comparison ignores surrounding spaces but not case: "abc1 " matches "abc1", "Abc1" does not.
+        if (!editTextConfirmPassword.getText().toString().trim().equals(editTextPassword.getText().toString().trim())) {
             CommonUtils.setError(lytConfirmPassword, getString(R.string.label_confirm_password_do_not_match));
             result = false;
         } else {

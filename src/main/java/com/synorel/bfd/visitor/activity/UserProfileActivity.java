@@ -54,7 +54,8 @@ import com.karumi.dexter.listener.PermissionGrantedResponse;
 import com.karumi.dexter.listener.PermissionRequest;
 import com.karumi.dexter.listener.single.PermissionListener;
 
-import java.io.FileNotFoundException;
+import java.io.IOException;
+import java.io.InputStream;
 import java.util.List;
 
 import okhttp3.MultipartBody;
@@ -263,15 +264,15 @@ public class UserProfileActivity extends AppCompatActivity {
         if (resultCode==RESULT_OK && data!=null){
             filePath = data.getData();
             userImageRealPath =  getRealPathFromUri(filePath);
-            try {
-                bitmap = BitmapFactory.decodeStream(getContentResolver().openInputStream(filePath));
+            try (InputStream stream = getContentResolver().openInputStream(filePath)) {
+                bitmap = BitmapFactory.decodeStream(stream);
                 if(requestCode == 101){
                     imageView.setImageBitmap(bitmap);
                     Log.d("uri is",".........."+filePath);
                     doPopUpImage(imageView);
                     imageCardView.setVisibility(View.VISIBLE);
                 }
-            } catch (FileNotFoundException e) {
+            } catch (IOException e) {
                 e.printStackTrace();
             }
 
@@ -299,18 +300,18 @@ public class UserProfileActivity extends AppCompatActivity {
             }
         });
     }
-    //image Real path
+    //image Real path; a copy in the cache where the provider gives no row, column or value for it
     protected String getRealPathFromUri(Uri contentURI) {
         Cursor cursor = getContentResolver().query(contentURI, null, null, null, null);
         if (cursor == null) { // no content provider result, use the URI path itself
             return contentURI.getPath();
         }
         else {
-            cursor.moveToFirst();
+            boolean hasRow = cursor.moveToFirst();
             int idx = cursor.getColumnIndex(MediaStore.Images.ImageColumns.DATA);
-            String path = cursor.getString(idx);
+            String path = hasRow && idx >= 0 ? cursor.getString(idx) : null;
             cursor.close();
-            return path;
+            return path != null ? path : CommonUtils.copyToCache(this, contentURI);
         }
     }
     //choose User Profile Image
@@ -361,7 +362,7 @@ public class UserProfileActivity extends AppCompatActivity {
         autoCountryName.setOnItemClickListener(new AdapterView.OnItemClickListener() {
             @Override
             public void onItemClick(AdapterView<?> parent, View view, int position, long id) {
-                selectedCountryId = String.valueOf(id);
+                selectedCountryId = ((CommonConfigSpinner) parent.getItemAtPosition(position)).getId();
             }
         });
     }
@@ -478,8 +479,6 @@ public class UserProfileActivity extends AppCompatActivity {
             // cleared, so an empty string is sent here.
             sendIndividualTraveller.setPassword(password.getText().toString().trim());
 
-            RequestBody serializedTraveller = CommonUtils.toRequestBody(new Gson().toJson(sendIndividualTraveller));
-
             MultipartBody.Part userImagePart = null;
             // An image part is attached only when a new file was picked. The delete button resets
             // the path to null, so no part is sent after a delete.
@@ -487,6 +486,9 @@ public class UserProfileActivity extends AppCompatActivity {
                 sendIndividualTraveller.setIs_new_image("1");
                 userImagePart = CommonUtils.prepareFilePart("user_image", userImageRealPath, context);
             }
+
+            // Serialized after the image flag is set, so the flag goes with the profile.
+            RequestBody serializedTraveller = CommonUtils.toRequestBody(new Gson().toJson(sendIndividualTraveller));
 
             appService.sendUserProfileDataForUpdateData(serializedTraveller, userImagePart, new ResponseCallback<SendUserProfileDataModel>() {
                 @Override

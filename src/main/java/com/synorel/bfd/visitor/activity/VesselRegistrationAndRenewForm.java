@@ -68,7 +68,8 @@ import com.karumi.dexter.listener.PermissionRequest;
 import com.karumi.dexter.listener.single.PermissionListener;
 import com.squareup.picasso.Picasso;
 
-import java.io.FileNotFoundException;
+import java.io.IOException;
+import java.io.InputStream;
 import java.util.ArrayList;
 import java.util.List;
 
@@ -393,6 +394,7 @@ public class VesselRegistrationAndRenewForm extends AppCompatActivity {
             public void onFail(Throwable e) {
                 CommonUtils.showToastError(getApplicationContext(), e.getMessage());
                 Log.d("super", "......inside"+e.getMessage() );
+                progressDialog.hide();
             }
         }, userID, operatorID);
     }
@@ -407,10 +409,13 @@ public class VesselRegistrationAndRenewForm extends AppCompatActivity {
             @Override
             public void onItemClick(AdapterView<?> adapterView, View view, int i, long l) {
                 String result = String.valueOf(l);
-                // Dropdown position i maps to model i - 1, so the label list from
-                // CommonConfigSpinner is taken to hold one extra entry ahead of the models.
-                // Position 1 selects model 0, and position 0 has no model behind it.
-                approverOfficeID = approverOfficesModels.get(i - 1).getId();
+                // Row i of the whole label list maps to model i - 1, so the label list from
+                // CommonConfigSpinner is taken to hold one extra entry ahead of the models. The
+                // picked label is looked up there, as the rows shown may be narrowed. Row 1
+                // selects model 0; row 0 has no model behind it, so picking it changes nothing.
+                int row = officeNameArray.indexOf(adapterView.getItemAtPosition(i));
+                if (row == 0) return;
+                approverOfficeID = approverOfficesModels.get(row - 1).getId();
                 // Picking a submission office reloads the preferred-station list for that office,
                 // replacing the list that came with the common data.
                 loadOfficeForVesselRegistrationFromServer(approverOfficeID);
@@ -437,6 +442,7 @@ public class VesselRegistrationAndRenewForm extends AppCompatActivity {
             @Override
             public void onFail(Throwable e) {
                 CommonUtils.showToastError(getApplicationContext(), e.getMessage());
+                progressDialog.hide();
             }
         });
     }
@@ -456,6 +462,8 @@ public class VesselRegistrationAndRenewForm extends AppCompatActivity {
             }
             @Override
             public void onFail(Throwable e) {
+                CommonUtils.showToastError(getApplicationContext(), e.getMessage());
+                progressDialog.hide();
             }
         });
     }
@@ -469,8 +477,11 @@ public class VesselRegistrationAndRenewForm extends AppCompatActivity {
             @Override
             public void onItemClick(AdapterView<?> adapterView, View view, int i, long l) {
                 String result = String.valueOf(l);
-                // Same one-place offset as the other dropdowns: position i is model i - 1.
-                preferredOfficeId = preferredStationsModels.get(i - 1).getId();
+                // Same one-place offset as the other dropdowns: row i of the whole list is model
+                // i - 1.
+                int row = stationsArray.indexOf(adapterView.getItemAtPosition(i));
+                if (row == 0) return;
+                preferredOfficeId = preferredStationsModels.get(row - 1).getId();
             }
         });
     }
@@ -488,8 +499,10 @@ public class VesselRegistrationAndRenewForm extends AppCompatActivity {
             @Override
             public void onItemClick(AdapterView<?> adapterView, View view, int i, long l) {
                 String result = String.valueOf(l);
-                // Same one-place offset: position i is model i - 1.
-                vesselSizes_id = vesselSizesModelListModels.get(i - 1).getId();
+                // Same one-place offset: row i of the whole list is model i - 1.
+                int row = vesselSizesArray.indexOf(adapterView.getItemAtPosition(i));
+                if (row == 0) return;
+                vesselSizes_id = vesselSizesModelListModels.get(row - 1).getId();
             }
         });
     }
@@ -504,9 +517,11 @@ public class VesselRegistrationAndRenewForm extends AppCompatActivity {
             @Override
             public void onItemClick(AdapterView<?> adapterView, View view, int i, long l) {
                 String result = String.valueOf(l);
-                vesselApplicationForModelList.get(i-1).getName_en();
-                // Same one-place offset: position i is model i - 1.
-                applicationForId = vesselApplicationForModelList.get(i-1).getId();
+                // Same one-place offset: row i of the whole list is model i - 1.
+                int row = applicationFORArray.indexOf(adapterView.getItemAtPosition(i));
+                if (row == 0) return;
+                vesselApplicationForModelList.get(row-1).getName_en();
+                applicationForId = vesselApplicationForModelList.get(row-1).getId();
                 // The id itself is compared with the words renewal and registration. Any other id
                 // leaves the registration-number field as it was.
                 doReadyFormForApplication(applicationForId);
@@ -530,8 +545,10 @@ public class VesselRegistrationAndRenewForm extends AppCompatActivity {
             @Override
             public void onItemClick(AdapterView<?> adapterView, View view, int i, long l) {
                 String result = String.valueOf(l);
-                // Same one-place offset: position i is model i - 1.
-                categoryId = vesselCategoriesListModels.get(i-1).getId();
+                // Same one-place offset: row i of the whole list is model i - 1.
+                int row = vesselCategoryArray.indexOf(adapterView.getItemAtPosition(i));
+                if (row == 0) return;
+                categoryId = vesselCategoriesListModels.get(row-1).getId();
                 // Cleared because the size list about to load belongs to the new category.
                 // vesselSizes_id keeps its previous value until a new size is picked.
                 autoVesselSize.getText().clear();
@@ -558,6 +575,7 @@ public class VesselRegistrationAndRenewForm extends AppCompatActivity {
             @Override
             public void onFail(Throwable e) {
                 CommonUtils.showToastError(getApplicationContext(), e.getMessage());
+                progressDialog.hide();
             }
         });
     }
@@ -585,10 +603,12 @@ public class VesselRegistrationAndRenewForm extends AppCompatActivity {
             @Override
             public void onItemClick(AdapterView<?> adapterView, View view, int i, long l) {
                 String result = String.valueOf(l);
-                // Same one-place offset: position i is model i - 1. Id and English name are kept
-                // together for the attachment row.
-                documentTypeId = documentTypesModels.get(i-1).getId();
-                documentTypeName = documentTypesModels.get(i-1).getName_en();
+                // Same one-place offset: row i of the whole list is model i - 1. Id and English
+                // name are kept together for the attachment row.
+                int row = documentTypeArray.indexOf(adapterView.getItemAtPosition(i));
+                if (row == 0) return;
+                documentTypeId = documentTypesModels.get(row-1).getId();
+                documentTypeName = documentTypesModels.get(row-1).getName_en();
             }
         });
 
@@ -612,8 +632,10 @@ public class VesselRegistrationAndRenewForm extends AppCompatActivity {
         autoCrewType.setOnItemClickListener(new AdapterView.OnItemClickListener() {
             @Override public void onItemClick(AdapterView<?> adapterView, View view, int i, long l) {
                 String result = String.valueOf(l);
-                // Same one-place offset: position i is model i - 1.
-                crewTypeId = crewTypesModels.get(i-1).getId();
+                // Same one-place offset: row i of the whole list is model i - 1.
+                int row = crewTypeArray.indexOf(adapterView.getItemAtPosition(i));
+                if (row == 0) return;
+                crewTypeId = crewTypesModels.get(row-1).getId();
             }
         });
 
@@ -628,8 +650,10 @@ public class VesselRegistrationAndRenewForm extends AppCompatActivity {
         autoCrewClass.setOnItemClickListener(new AdapterView.OnItemClickListener() {
             @Override public void onItemClick(AdapterView<?> adapterView, View view, int i, long l) {
                 String result = String.valueOf(l);
-                // Same one-place offset: position i is model i - 1.
-                crewClassId = crewClassesModels.get(i-1).getId();
+                // Same one-place offset: row i of the whole list is model i - 1.
+                int row = crewClassArray.indexOf(adapterView.getItemAtPosition(i));
+                if (row == 0) return;
+                crewClassId = crewClassesModels.get(row-1).getId();
             }
         });
 
@@ -644,8 +668,10 @@ public class VesselRegistrationAndRenewForm extends AppCompatActivity {
         autoVesselType.setOnItemClickListener(new AdapterView.OnItemClickListener() {
             @Override public void onItemClick(AdapterView<?> adapterView, View view, int i, long l) {
                 String result = String.valueOf(l);
-                // Same one-place offset: position i is model i - 1.
-                vesselTypeId = vesselTypesModels.get(i-1).getId();
+                // Same one-place offset: row i of the whole list is model i - 1.
+                int row = vesselTypeArray.indexOf(adapterView.getItemAtPosition(i));
+                if (row == 0) return;
+                vesselTypeId = vesselTypesModels.get(row-1).getId();
             }
         });
     }
@@ -660,10 +686,12 @@ public class VesselRegistrationAndRenewForm extends AppCompatActivity {
             @Override
             public void onItemClick(AdapterView<?> adapterView, View view, int i, long l) {
                 String result = String.valueOf(l);
-                // Same one-place offset: position i is model i - 1. Both the number and the id are
-                // kept; the id is what the details request uses.
-                vesselNumber=vesselRegistrationNumber.get(i-1).getVessel_number();
-                vesselId=vesselRegistrationNumber.get(i-1).getId();
+                // Same one-place offset: row i of the whole list is model i - 1. Both the number
+                // and the id are kept; the id is what the details request uses.
+                int row = registrationNumberArray.indexOf(adapterView.getItemAtPosition(i));
+                if (row == 0) return;
+                vesselNumber=vesselRegistrationNumber.get(row-1).getVessel_number();
+                vesselId=vesselRegistrationNumber.get(row-1).getId();
                 loadVesselApplicationDetailsDataFromServer(vesselId);
             }
         });
@@ -727,9 +755,9 @@ public class VesselRegistrationAndRenewForm extends AppCompatActivity {
         // Cancelled picks, and results that carry no data, are ignored.
         if (resultCode == RESULT_OK && data != null) {
             filePath = data.getData();
-            try {
+            try (InputStream stream = getContentResolver().openInputStream(filePath)) {
                 // Decodes the whole image at full size for the preview.
-                bitmap = BitmapFactory.decodeStream(getContentResolver().openInputStream(filePath));
+                bitmap = BitmapFactory.decodeStream(stream);
                 if(requestCode==PICK_REQUEST_VESSEL_CODE){
                     vesselImage.setImageBitmap(bitmap);
                     // Only the vessel image path goes into the send model. Document and license
@@ -751,7 +779,7 @@ public class VesselRegistrationAndRenewForm extends AppCompatActivity {
                     doPopUpImage(licenseImage);
                     documentFileCardView.setVisibility(View.VISIBLE);
                 }
-            } catch (FileNotFoundException e) {
+            } catch (IOException e) {
                 e.printStackTrace();
             }
 
@@ -782,7 +810,8 @@ public class VesselRegistrationAndRenewForm extends AppCompatActivity {
 
     /**
      * Resolves a content URI to the path in MediaStore's DATA column of the first row. Falls back
-     * to the URI's own path when the resolver returns no cursor.
+     * to the URI's own path when the resolver returns no cursor, and to a copy of the image in the
+     * cache when the cursor has no such row, column or value.
      */
     protected String getRealPathFromUri(Uri contentURI) {
         String result;
@@ -790,10 +819,13 @@ public class VesselRegistrationAndRenewForm extends AppCompatActivity {
         if (cursor == null) {
             result = contentURI.getPath();
         } else {
-            cursor.moveToFirst();
+            boolean hasRow = cursor.moveToFirst();
             int idx = cursor.getColumnIndex(MediaStore.Images.ImageColumns.DATA);
-            result = cursor.getString(idx);
+            result = hasRow && idx >= 0 ? cursor.getString(idx) : null;
             cursor.close();
+            if (result == null) {
+                result = CommonUtils.copyToCache(this, contentURI);
+            }
         }
         return result;
     }
@@ -847,9 +879,10 @@ public class VesselRegistrationAndRenewForm extends AppCompatActivity {
                 }
             }
         }
-        // Server crews are appended after any rows already in the list and keep their server ids.
-        // The adapter is then rebuilt over the whole list.
+        // Server crews replace those of an earlier picked vessel (rows with a server id) and are
+        // appended after the rows added here. The adapter is then rebuilt over the whole list.
         if(rootVesselApplicationDetailsModel.getCrews() != null){
+            sendCrewDetailsModelList.removeIf(crew -> crew.getId() != null);
             for(CrewModel model: rootVesselApplicationDetailsModel.getCrews()){
                 sendCrewDetailsModel = new SendCrewDetailsModel();
                 sendCrewDetailsModel.setId(model.getId());
@@ -963,9 +996,10 @@ public class VesselRegistrationAndRenewForm extends AppCompatActivity {
 
     /**
      * One send entry per attached document, carrying only the document type id; the uri is set to
-     * an empty string.
+     * an empty string. The entries of an earlier send are dropped first.
      */
     private void prepareDocumentsSendList() {
+        SendDocumentList.clear();
         for(SendDocumentModel model: sendDocumentModelList){
             sendDocumentModelToServer = new SendDocumentModelOfRegistrationAndRenew();
             sendDocumentModelToServer.setId(model.getDocumentTypeId());
@@ -976,9 +1010,10 @@ public class VesselRegistrationAndRenewForm extends AppCompatActivity {
 
     /**
      * Copies type id, name and class id of every crew row. The row id and the display names are
-     * not sent.
+     * not sent. The entries of an earlier send are dropped first.
      */
     private void prepareCrewDetailsSendList() {
+        crewDetailsList.clear();
         for(SendCrewDetailsModel model: sendCrewDetailsModelList){
             sendCrewModel = new SendCrewModelOfRegistrationAndRenew();
             sendCrewModel.setCrewType_id(model.getCrewTypeId());

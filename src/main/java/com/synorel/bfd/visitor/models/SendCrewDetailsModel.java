@@ -6,6 +6,10 @@ package com.synorel.bfd.visitor.models;
 public class SendCrewDetailsModel {
     String id, crewTypeId, crewClassId, crewType, crewClass, crewName;
 
+    public String getId() {
+        return id;
+    }
+
     public void setId(String id) {
         this.id = id;
     }

@@ -6,6 +6,7 @@ import android.content.res.Configuration;
 import android.content.res.Resources;
 import android.net.ConnectivityManager;
 import android.net.NetworkInfo;
+import android.net.Uri;
 import android.text.Editable;
 import android.text.TextWatcher;
 import android.widget.EditText;
@@ -14,6 +15,8 @@ import android.widget.Toast;
 import com.google.android.material.textfield.TextInputLayout;
 
 import java.io.File;
+import java.io.IOException;
+import java.io.InputStream;
 import java.net.URLConnection;
 import java.util.Calendar;
 import java.util.Locale;
@@ -21,6 +24,8 @@ import java.util.Locale;
 import okhttp3.MediaType;
 import okhttp3.MultipartBody;
 import okhttp3.RequestBody;
+import okio.BufferedSink;
+import okio.Okio;
 
 /**
  * Helpers the screens share: language, field errors, connectivity, toasts and request parts.
@@ -106,6 +111,20 @@ public class CommonUtils {
         String type = URLConnection.guessContentTypeFromName(file.getName());
         RequestBody body = RequestBody.create(MediaType.parse(type == null ? "application/octet-stream" : type), file);
         return MultipartBody.Part.createFormData(partName, file.getName(), body);
+    }
+
+    /**
+     * A copy of a picked image in the app's cache, under the Uri's last name, for a provider that
+     * gives no file path; null when it can't be read.
+     */
+    public static String copyToCache(Context context, Uri uri) {
+        File copy = new File(context.getCacheDir(), new File(uri.getLastPathSegment()).getName());
+        try (InputStream in = context.getContentResolver().openInputStream(uri); BufferedSink out = Okio.buffer(Okio.sink(copy))) {
+            out.writeAll(Okio.source(in));
+            return copy.getPath();
+        } catch (IOException e) {
+            return null;
+        }
     }
 
     /**

@@ -87,6 +87,10 @@ public class OperatorAboutInfo {
         return telephone;
     }
 
+    public void setTelephone(String telephone) {
+        this.telephone = telephone;
+    }
+
     public String getDistrict_id() {
         return district_id;
     }
