@@ -51,12 +51,12 @@ public class LoginActivity extends AppCompatActivity {
     }
 
     private void initializationALlField() {
-        lytEmail = (TextInputLayout) findViewById(R.id.lytEmail);
-        lytPassword = (TextInputLayout) findViewById(R.id.lytPassword);
-        editTextEmail = (TextInputEditText) findViewById(R.id.editTextEmail);
-        editTextPassword = (TextInputEditText) findViewById(R.id.editTextPassword);
-        btnLogin = (MaterialButton) findViewById(R.id.btnLogin);
-        btnSignUp = (TextView) findViewById(R.id.btnSignUp);
+        lytEmail = findViewById(R.id.lytEmail);
+        lytPassword = findViewById(R.id.lytPassword);
+        editTextEmail = findViewById(R.id.editTextEmail);
+        editTextPassword = findViewById(R.id.editTextPassword);
+        btnLogin = findViewById(R.id.btnLogin);
+        btnSignUp = findViewById(R.id.btnSignUp);
     }
 
     private boolean validate() {

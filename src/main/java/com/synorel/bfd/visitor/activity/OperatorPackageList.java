@@ -94,7 +94,7 @@ public class OperatorPackageList extends AppCompatActivity {
                 rootOperatorPackageModel = data;
                 // The recycler is looked up only here, so the field stays null until the first
                 // successful response.
-                operatorPackageListRecycler = (RecyclerView) findViewById(R.id.idOperatorPackageListRecycler);
+                operatorPackageListRecycler = findViewById(R.id.idOperatorPackageListRecycler);
                 // The adapter gets the application context, not this activity.
                 OperatorPackageListAdapter operatorPackageListAdapter = new OperatorPackageListAdapter(context,data.getOperatorsPackagesList());
                 operatorPackageListRecycler.setAdapter(operatorPackageListAdapter);

@@ -72,7 +72,7 @@ public class RegisteredVesselAndApplicationVesselList extends AppCompatActivity 
 
         // This button is looked up here rather than in initializationALlField. It must still be
         // found before defaultListShow, which sets its color.
-        registeredVesselListBtn = (Button) findViewById(R.id.idRRARegisteredVesselListBtn);
+        registeredVesselListBtn = findViewById(R.id.idRRARegisteredVesselListBtn);
 
         // Must run before defaultListShow: that method reads the recyclers, the application button
         // and both ids set here.
@@ -93,10 +93,10 @@ public class RegisteredVesselAndApplicationVesselList extends AppCompatActivity 
     }
 
     private void initializationALlField(){
-        applicationVesselListBtn = (Button) findViewById(R.id.idRRAApplicationVessel);
-        fabBtnFoeNewApplication = (FloatingActionButton) findViewById(R.id.idFABForNewApplicationForVessel);
-        registeredVesselRecycler = (RecyclerView) findViewById(R.id.idRegisteredVesselListRecycler);
-        vesselApplicationRecycler = (RecyclerView) findViewById(R.id.idVesselApplicationInProcessListRecycler);
+        applicationVesselListBtn = findViewById(R.id.idRRAApplicationVessel);
+        fabBtnFoeNewApplication = findViewById(R.id.idFABForNewApplicationForVessel);
+        registeredVesselRecycler = findViewById(R.id.idRegisteredVesselListRecycler);
+        vesselApplicationRecycler = findViewById(R.id.idVesselApplicationInProcessListRecycler);
         operatorId = preferences.getOperatorId();userId = preferences.getUserId();
     }
 

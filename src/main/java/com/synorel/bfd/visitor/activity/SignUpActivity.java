@@ -103,35 +103,35 @@ public class SignUpActivity extends AppCompatActivity {
     }
 
     private void initializationALlField() {
-        userType = (RadioGroup) findViewById(R.id.userType);
-        radioOperator = (RadioButton) findViewById(R.id.radioOperator);
-        radioTourist = (RadioButton) findViewById(R.id.radioTourist);
-        radioUserTypeIsRequired = (TextView) findViewById(R.id.radioUserTypeIsRequired);
+        userType = findViewById(R.id.userType);
+        radioOperator = findViewById(R.id.radioOperator);
+        radioTourist = findViewById(R.id.radioTourist);
+        radioUserTypeIsRequired = findViewById(R.id.radioUserTypeIsRequired);
         radioUserTypeIsRequired.setVisibility(View.GONE);
 
-        lytNameInEn = (TextInputLayout) findViewById(R.id.lytNameInEn);
-        lytNameInBn = (TextInputLayout) findViewById(R.id.lytNameInBn);
-        lytEmailAddress = (TextInputLayout) findViewById(R.id.lytEmailAddress);
-        lytCountry = (TextInputLayout) findViewById(R.id.lytCountry);
-        lytNID = (TextInputLayout) findViewById(R.id.lytNID);
-        lytPassportNumber = (TextInputLayout) findViewById(R.id.lytPassportNumber);
-        lytMobileNumber = (TextInputLayout) findViewById(R.id.lytMobileNumber);
-        lytPassword = (TextInputLayout) findViewById(R.id.lytPassword);
-        lytConfirmPassword = (TextInputLayout) findViewById(R.id.lytConfirmPassword);
+        lytNameInEn = findViewById(R.id.lytNameInEn);
+        lytNameInBn = findViewById(R.id.lytNameInBn);
+        lytEmailAddress = findViewById(R.id.lytEmailAddress);
+        lytCountry = findViewById(R.id.lytCountry);
+        lytNID = findViewById(R.id.lytNID);
+        lytPassportNumber = findViewById(R.id.lytPassportNumber);
+        lytMobileNumber = findViewById(R.id.lytMobileNumber);
+        lytPassword = findViewById(R.id.lytPassword);
+        lytConfirmPassword = findViewById(R.id.lytConfirmPassword);
 
-        editTextNameInEn = (TextInputEditText) findViewById(R.id.editTextNameInEn);
-        editTextNameInBn = (TextInputEditText) findViewById(R.id.editTextNameInBn);
-        editTextEmailAddress = (TextInputEditText) findViewById(R.id.editTextEmailAddress);
-        editTextNID = (TextInputEditText) findViewById(R.id.editTextNID);
-        editTextPassportNumber = (TextInputEditText) findViewById(R.id.editTextPassportNumber);
-        editTextPassword = (TextInputEditText) findViewById(R.id.editTextPassword);
-        editTextConfirmPassword = (TextInputEditText) findViewById(R.id.editTextConfirmPassword);
-        spinnerCountry = (AutoCompleteTextView) findViewById(R.id.spinnerCountry);
-        editTextMobileNumber = (TextInputEditText) findViewById(R.id.editTextMobileNumber);
+        editTextNameInEn = findViewById(R.id.editTextNameInEn);
+        editTextNameInBn = findViewById(R.id.editTextNameInBn);
+        editTextEmailAddress = findViewById(R.id.editTextEmailAddress);
+        editTextNID = findViewById(R.id.editTextNID);
+        editTextPassportNumber = findViewById(R.id.editTextPassportNumber);
+        editTextPassword = findViewById(R.id.editTextPassword);
+        editTextConfirmPassword = findViewById(R.id.editTextConfirmPassword);
+        spinnerCountry = findViewById(R.id.spinnerCountry);
+        editTextMobileNumber = findViewById(R.id.editTextMobileNumber);
 
-        btnBackToLogin = (TextView) findViewById(R.id.btnBackToLogin);
-        btnRegister = (MaterialButton) findViewById(R.id.btnRegister);
-        editTextNameHelpText = (TextView) findViewById(R.id.editTextNameHelpText);
+        btnBackToLogin = findViewById(R.id.btnBackToLogin);
+        btnRegister = findViewById(R.id.btnRegister);
+        editTextNameHelpText = findViewById(R.id.editTextNameHelpText);
     }
 
     public void checkValidEmailAddressOnChangeListener() {
