@@ -617,75 +617,69 @@ public class AboutActivity extends AppCompatActivity {
 
         // Only this value is trimmed. The other fields count as filled when they hold whitespace
         // alone.
-        String signalBdEn = organizationNameEnglish.getText().toString().trim();
-        String leasePdf = organizationNameBangla.getText().toString();
-        String bannerOrImage = tradeLicense.getText().toString();
-        String adStartDate = taxNumber.getText().toString();
-        String adApply = address.getText().toString();
-        String latitude1 = latitude.getText().toString();
-        String longitude1 = longitude.getText().toString();
+        String organizationNameEn = organizationNameEnglish.getText().toString().trim();
+        String organizationNameBn = organizationNameBangla.getText().toString();
+        String tradeLicenseNumber = tradeLicense.getText().toString();
+        String addressText = address.getText().toString();
         // The district rule tests the visible text, not selectedDistrictId.
-        String homepageView = spinnerDistrict.getText().toString();
-        String displayAdv = ownerNameBangla.getText().toString();
-        String displayCop = ownerNameEnglish.getText().toString();
-        String operatorHotel = website.getText().toString();
-        String totalstoreopen = fatherNameBangla.getText().toString();
-        String totalStaff = fatherNameEnglish.getText().toString();
-        String totalGuestPerDay = motherNameBangla.getText().toString();
-        String totalGuestPerDayBn = motherNameEnglish.getText().toString();
+        String districtName = spinnerDistrict.getText().toString();
+        String ownerNameBn = ownerNameBangla.getText().toString();
+        String ownerNameEn = ownerNameEnglish.getText().toString();
+        String fatherNameEn = fatherNameEnglish.getText().toString();
+        String motherNameEn = motherNameEnglish.getText().toString();
 
-        String maxguestReq = introductionEnglsih.getText().toString();
+        String descriptionEn = introductionEnglsih.getText().toString();
         String description = introductionBangla.getText().toString();
 
-        if (signalBdEn.isEmpty()) {
+        if (organizationNameEn.isEmpty()) {
             CommonUtils.setError(lytOrganizationNameEnglish, getString(R.string.message_field_mandatory));
             isValid = false;
         } else {
             CommonUtils.setError(lytOrganizationNameEnglish, "");
         }
-        if (leasePdf.isEmpty()) {
+        if (organizationNameBn.isEmpty()) {
             CommonUtils.setError(lytOrganizationNameBangla, getString(R.string.message_field_mandatory));
             isValid = false;
         } else {
             CommonUtils.setError(lytOrganizationNameBangla, "");
         }
-        if (bannerOrImage.isEmpty()) {
+        if (tradeLicenseNumber.isEmpty()) {
             CommonUtils.setError(lytTradeLicense, getString(R.string.message_field_mandatory));
             isValid = false;
         } else {
             CommonUtils.setError(lytTradeLicense, "");
         }
-        if (adApply.isEmpty()) {
+        if (addressText.isEmpty()) {
             CommonUtils.setError(lytAddressLayout, getString(R.string.message_field_mandatory));
             isValid = false;
         } else {
             CommonUtils.setError(lytAddressLayout, "");
         }
-        if (homepageView.isEmpty()) {
+        if (districtName.isEmpty()) {
             CommonUtils.setError(lytDistrict, getString(R.string.message_field_mandatory));
             isValid = false;
         } else {
             CommonUtils.setError(lytDistrict, "");
         }
-        if (displayCop.isEmpty()) {
+        if (ownerNameEn.isEmpty()) {
             CommonUtils.setError(lytOwnerNameEnLayout, getString(R.string.message_field_mandatory));
             isValid = false;
         } else {
             CommonUtils.setError(lytOwnerNameEnLayout, "");
         }
-        if (displayAdv.isEmpty()) {
+        if (ownerNameBn.isEmpty()) {
             CommonUtils.setError(lytOwnerNameBangla, getString(R.string.message_field_mandatory));
             isValid = false;
         } else {
             CommonUtils.setError(lytOwnerNameBangla, "");
         }
-        if (totalStaff.isEmpty()) {
+        if (fatherNameEn.isEmpty()) {
             CommonUtils.setError(lytFatherNameEnglish, getString(R.string.message_field_mandatory));
             isValid = false;
         } else {
             CommonUtils.setError(lytFatherNameEnglish, "");
         }
-        if (totalGuestPerDayBn.isEmpty()) {
+        if (motherNameEn.isEmpty()) {
             CommonUtils.setError(lytMotherNameEnglish, getString(R.string.message_field_mandatory));
             isValid = false;
         } else {
@@ -699,7 +693,7 @@ public class AboutActivity extends AppCompatActivity {
             CommonUtils.setError(lytBriefDescriptionInBn, "");
 
         }
-        if (maxguestReq.isEmpty()) {
+        if (descriptionEn.isEmpty()) {
             CommonUtils.setError(lytBriefDescriptionInEn, getString(R.string.message_field_mandatory));
             isValid = false;
         } else {
