@@ -255,10 +255,6 @@ public class AboutActivity extends AppCompatActivity {
 
         spinnerDistrict.setAdapter(districtListAdapter);
 
-        // The text read here comes from before the user picks anything, so it is whatever
-        // setAllField already placed in the box.
-        String selectedDistrictName = spinnerDistrict.getText().toString().trim();
-
         spinnerDistrict.setOnItemClickListener(new AdapterView.OnItemClickListener() {
             @Override
             public void onItemClick(AdapterView<?> parent, View view, int position, long id) {
@@ -470,8 +466,7 @@ public class AboutActivity extends AppCompatActivity {
             int idx = cursor.getColumnIndex(MediaStore.Images.ImageColumns.DATA);
             String pathFile = hasRow && idx >= 0 ? cursor.getString(idx) : null;
             cursor.close();
-            String result = pathFile != null ? pathFile : CommonUtils.copyToCache(this, contentURI);
-            return result;
+            return pathFile != null ? pathFile : CommonUtils.copyToCache(this, contentURI);
         }
     }
 

@@ -185,8 +185,6 @@ public class SignUpActivity extends AppCompatActivity {
         ArrayAdapter<CommonConfigSpinner> adapter = new ArrayAdapter<CommonConfigSpinner>(getApplicationContext(), android.R.layout.simple_list_item_1, countryList);
         spinnerCountry.setAdapter(adapter);
 
-        String selectedItem = spinnerCountry.getText().toString().trim();
-
         spinnerCountry.setOnItemClickListener(new AdapterView.OnItemClickListener() {
             @Override
             public void onItemClick(AdapterView<?> parent, View view, int position, long id) {
@@ -326,8 +324,7 @@ public class SignUpActivity extends AppCompatActivity {
 
             appService.sendRegisterData(sendRegisterdata, new ResponseCallback<SendRegisterDataModel>() {
                 @Override
-                public void onSuccess(SendRegisterDataModel data) {
-                    SendRegisterDataModel sendRegisterdata = data;
+                public void onSuccess(SendRegisterDataModel sendRegisterdata) {
                     // The response code is compared as a string. Only "200" counts as success: it
                     // opens LoginActivity and closes this screen. Any other code leaves the form
                     // in place and shows the server message.

@@ -203,7 +203,6 @@ public class TourPermissionApplicationForm extends AppCompatActivity {
         ArrayAdapter<String> adapter = new ArrayAdapter<String>(getApplicationContext(), android.R.layout.simple_list_item_1, vesselTypeList);
         autoTouristType.setAdapter(adapter);
 
-        String selectedItemRCourseString = autoTouristType.getText().toString().trim();
         autoTouristType.setOnItemClickListener(new AdapterView.OnItemClickListener() {
             @Override
             public void onItemClick(AdapterView<?> adapterView, View view, int pos, long id) {
@@ -225,7 +224,6 @@ public class TourPermissionApplicationForm extends AppCompatActivity {
         ArrayAdapter<String> adapter = new ArrayAdapter<String>(getApplicationContext(), android.R.layout.simple_list_item_1, countryTypeList);
         autoTouristNationality.setAdapter(adapter);
 
-        String selectedItemRCourseString = autoTouristNationality.getText().toString().trim();
         autoTouristNationality.setOnItemClickListener(new AdapterView.OnItemClickListener() {
             @Override
             public void onItemClick(AdapterView<?> adapterView, View view, int pos, long id) {
@@ -244,7 +242,6 @@ public class TourPermissionApplicationForm extends AppCompatActivity {
         ArrayAdapter<String> adapter = new ArrayAdapter<String>(getApplicationContext(), android.R.layout.simple_list_item_1, vesselTypeList);
         autoTourType.setAdapter(adapter);
 
-        String selectedItemRCourseString = autoTourType.getText().toString().trim();
         autoTourType.setOnItemClickListener(new AdapterView.OnItemClickListener() {
             @Override
             public void onItemClick(AdapterView<?> adapterView, View view, int pos, long id) {
@@ -282,7 +279,6 @@ public class TourPermissionApplicationForm extends AppCompatActivity {
         ArrayAdapter<String> adapter = new ArrayAdapter<String>(getApplicationContext(), android.R.layout.simple_list_item_1, crewTypeList);
         autoCrewType.setAdapter(adapter);
 
-        String selectedItemRCourseString = autoCrewType.getText().toString().trim();
         autoCrewType.setOnItemClickListener(new AdapterView.OnItemClickListener() {
             @Override
             public void onItemClick(AdapterView<?> adapterView, View view, int pos, long id) {
@@ -299,7 +295,6 @@ public class TourPermissionApplicationForm extends AppCompatActivity {
         ArrayAdapter<String> adapter = new ArrayAdapter<String>(getApplicationContext(), android.R.layout.simple_list_item_1, crewClassTypeList);
         autoCrewClass.setAdapter(adapter);
 
-        String selectedItemRCourseString = autoCrewClass.getText().toString().trim();
         autoCrewClass.setOnItemClickListener(new AdapterView.OnItemClickListener() {
             @Override
             public void onItemClick(AdapterView<?> adapterView, View view, int pos, long id) {
@@ -316,7 +311,6 @@ public class TourPermissionApplicationForm extends AppCompatActivity {
         ArrayAdapter<String> adapter = new ArrayAdapter<String>(getApplicationContext(), android.R.layout.simple_list_item_1, vesselCategoryTypeList);
         autoVesselCategory.setAdapter(adapter);
 
-        String selectedItemRCourseString = autoVesselCategory.getText().toString().trim();
         autoVesselCategory.setOnItemClickListener(new AdapterView.OnItemClickListener() {
             @Override
             public void onItemClick(AdapterView<?> adapterView, View view, int pos, long id) {
@@ -333,7 +327,6 @@ public class TourPermissionApplicationForm extends AppCompatActivity {
         ArrayAdapter<String> adapter = new ArrayAdapter<String>(getApplicationContext(), android.R.layout.simple_list_item_1, vesselSizeList);
         autoVesselSize.setAdapter(adapter);
 
-        String selectedItemRCourseString = autoVesselSize.getText().toString().trim();
         autoVesselSize.setOnItemClickListener(new AdapterView.OnItemClickListener() {
             @Override
             public void onItemClick(AdapterView<?> adapterView, View view, int pos, long id) {
@@ -350,7 +343,6 @@ public class TourPermissionApplicationForm extends AppCompatActivity {
         ArrayAdapter<String> adapter = new ArrayAdapter<String>(getApplicationContext(), android.R.layout.simple_list_item_1, vesselTypeList);
         autoVesselType.setAdapter(adapter);
 
-        String selectedItemRCourseString = autoVesselType.getText().toString().trim();
         autoVesselType.setOnItemClickListener(new AdapterView.OnItemClickListener() {
             @Override
             public void onItemClick(AdapterView<?> adapterView, View view, int pos, long id) {
@@ -367,7 +359,6 @@ public class TourPermissionApplicationForm extends AppCompatActivity {
         ArrayAdapter<String> adapter = new ArrayAdapter<String>(getApplicationContext(), android.R.layout.simple_list_item_1, vesselRegNumberList);
         autoVesselRegistrationNumber.setAdapter(adapter);
 
-        String selectedItemRCourseString = autoVesselRegistrationNumber.getText().toString().trim();
         autoVesselRegistrationNumber.setOnItemClickListener(new AdapterView.OnItemClickListener() {
             @Override
             public void onItemClick(AdapterView<?> adapterView, View view, int pos, long id) {

@@ -351,7 +351,6 @@ public class UserProfileActivity extends AppCompatActivity {
 
         ArrayAdapter arrayAdapter = new ArrayAdapter(this.getApplicationContext(), android.R.layout.simple_list_item_1, listData);
         autoCountryName.setAdapter(arrayAdapter);
-        String txtCountryName = autoCountryName.getText().toString().trim();
 
         for (CommonConfigSpinner item : listData){
             if (item.getId().equalsIgnoreCase(selectedCountryId)) {

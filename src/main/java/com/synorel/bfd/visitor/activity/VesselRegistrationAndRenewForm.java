@@ -378,8 +378,7 @@ public class VesselRegistrationAndRenewForm extends AppCompatActivity {
                 // Stored before the loaders run, because loadCrewDetails and later
                 // doReadyFormForApplication read this field rather than the data argument.
                 rootVesselRegistrationAndRenewModel = data;
-                List<VesselApplicationForModel> models = data.getVesselApplicationFor();
-                loadApplicationForInAdaptor(models);
+                loadApplicationForInAdaptor(data.getVesselApplicationFor());
                 loadVesselTypeInAdaptor(rootVesselRegistrationAndRenewModel.getVesselTypes());
                 loadVesselCategoryInAdaptor(rootVesselRegistrationAndRenewModel.getVesselCategories());
                 loadVesselSizeInAdapter(rootVesselRegistrationAndRenewModel.getVesselSizes());
@@ -404,11 +403,9 @@ public class VesselRegistrationAndRenewForm extends AppCompatActivity {
         List<String> officeNameArray = commonConfigSpinner.getCommonLabelsApproverOfficeData(approverOfficesModels);
         ArrayAdapter<String> adapter2 = new ArrayAdapter<String>(getApplicationContext(), android.R.layout.simple_list_item_1, officeNameArray);
         autoApplicationSubmissionOffice.setAdapter(adapter2);
-        String strType = autoApplicationSubmissionOffice.getText().toString().trim();
         autoApplicationSubmissionOffice.setOnItemClickListener(new AdapterView.OnItemClickListener() {
             @Override
             public void onItemClick(AdapterView<?> adapterView, View view, int i, long l) {
-                String result = String.valueOf(l);
                 // Row i of the whole label list maps to model i - 1, so the label list from
                 // CommonConfigSpinner is taken to hold one extra entry ahead of the models. The
                 // picked label is looked up there, as the rows shown may be narrowed. Row 1
@@ -472,11 +469,9 @@ public class VesselRegistrationAndRenewForm extends AppCompatActivity {
         List<String> stationsArray = commonConfigSpinner.getCommonLabelsPreferredStationsData(preferredStationsModels);
         ArrayAdapter<String> adapter2 = new ArrayAdapter<String>(getApplicationContext(), android.R.layout.simple_list_item_1, stationsArray);
         autoPreferredOfficeForVesselRegistration.setAdapter(adapter2);
-        String strType = autoPreferredOfficeForVesselRegistration.getText().toString().trim();
         autoPreferredOfficeForVesselRegistration.setOnItemClickListener(new AdapterView.OnItemClickListener() {
             @Override
             public void onItemClick(AdapterView<?> adapterView, View view, int i, long l) {
-                String result = String.valueOf(l);
                 // Same one-place offset as the other dropdowns: row i of the whole list is model
                 // i - 1.
                 int row = stationsArray.indexOf(adapterView.getItemAtPosition(i));
@@ -494,11 +489,9 @@ public class VesselRegistrationAndRenewForm extends AppCompatActivity {
         List<String> vesselSizesArray = commonConfigSpinner.getCommonLabelsVesselSizeData(vesselSizesModelListModels);
         ArrayAdapter<String> adapter2 = new ArrayAdapter<String>(getApplicationContext(), android.R.layout.simple_list_item_1, vesselSizesArray);
         autoVesselSize.setAdapter(adapter2);
-        String strType = autoVesselSize.getText().toString().trim();
         autoVesselSize.setOnItemClickListener(new AdapterView.OnItemClickListener() {
             @Override
             public void onItemClick(AdapterView<?> adapterView, View view, int i, long l) {
-                String result = String.valueOf(l);
                 // Same one-place offset: row i of the whole list is model i - 1.
                 int row = vesselSizesArray.indexOf(adapterView.getItemAtPosition(i));
                 if (row == 0) return;
@@ -512,15 +505,12 @@ public class VesselRegistrationAndRenewForm extends AppCompatActivity {
         List<String> applicationFORArray = commonConfigSpinner.getCommonLabelsApplicationForData(vesselApplicationForModelList);
         ArrayAdapter<String> adapter = new ArrayAdapter<String>(getApplicationContext(), android.R.layout.simple_list_item_1, applicationFORArray);
         autoVesselApplicationFor.setAdapter(adapter);
-        String strType = autoVesselApplicationFor.getText().toString().trim();
         autoVesselApplicationFor.setOnItemClickListener(new AdapterView.OnItemClickListener() {
             @Override
             public void onItemClick(AdapterView<?> adapterView, View view, int i, long l) {
-                String result = String.valueOf(l);
                 // Same one-place offset: row i of the whole list is model i - 1.
                 int row = applicationFORArray.indexOf(adapterView.getItemAtPosition(i));
                 if (row == 0) return;
-                vesselApplicationForModelList.get(row-1).getName_en();
                 applicationForId = vesselApplicationForModelList.get(row-1).getId();
                 // The id itself is compared with the words renewal and registration. Any other id
                 // leaves the registration-number field as it was.
@@ -540,11 +530,9 @@ public class VesselRegistrationAndRenewForm extends AppCompatActivity {
         List<String> vesselCategoryArray = commonConfigSpinner.getCommonLabelsVesselCategoryData(vesselCategoriesListModels);
         ArrayAdapter<String> adapter2 = new ArrayAdapter<String>(getApplicationContext(), android.R.layout.simple_list_item_1, vesselCategoryArray);
         autoVesselCategory.setAdapter(adapter2);
-        String strType = autoVesselCategory.getText().toString().trim();
         autoVesselCategory.setOnItemClickListener(new AdapterView.OnItemClickListener() {
             @Override
             public void onItemClick(AdapterView<?> adapterView, View view, int i, long l) {
-                String result = String.valueOf(l);
                 // Same one-place offset: row i of the whole list is model i - 1.
                 int row = vesselCategoryArray.indexOf(adapterView.getItemAtPosition(i));
                 if (row == 0) return;
@@ -598,11 +586,9 @@ public class VesselRegistrationAndRenewForm extends AppCompatActivity {
         List<String> documentTypeArray = commonConfigSpinner.getCommonLabelsDocumentsTypeData(documentTypesModels);
         ArrayAdapter<String> adapter2 = new ArrayAdapter<String>(getApplicationContext(), android.R.layout.simple_list_item_1, documentTypeArray);
         autoDocumentsType.setAdapter(adapter2);
-        String strType = autoDocumentsType.getText().toString().trim();
         autoDocumentsType.setOnItemClickListener(new AdapterView.OnItemClickListener() {
             @Override
             public void onItemClick(AdapterView<?> adapterView, View view, int i, long l) {
-                String result = String.valueOf(l);
                 // Same one-place offset: row i of the whole list is model i - 1. Id and English
                 // name are kept together for the attachment row.
                 int row = documentTypeArray.indexOf(adapterView.getItemAtPosition(i));
@@ -628,10 +614,8 @@ public class VesselRegistrationAndRenewForm extends AppCompatActivity {
         List<String> crewTypeArray = commonConfigSpinner.getCommonLabelsCrewTypeData(crewTypesModels);
         ArrayAdapter<String> adapter2 = new ArrayAdapter<String>(getApplicationContext(), android.R.layout.simple_list_item_1, crewTypeArray);
         autoCrewType.setAdapter(adapter2);
-        String strType = autoCrewType.getText().toString().trim();
         autoCrewType.setOnItemClickListener(new AdapterView.OnItemClickListener() {
             @Override public void onItemClick(AdapterView<?> adapterView, View view, int i, long l) {
-                String result = String.valueOf(l);
                 // Same one-place offset: row i of the whole list is model i - 1.
                 int row = crewTypeArray.indexOf(adapterView.getItemAtPosition(i));
                 if (row == 0) return;
@@ -646,10 +630,8 @@ public class VesselRegistrationAndRenewForm extends AppCompatActivity {
         List<String> crewClassArray = commonConfigSpinner.getCommonLabelsCrewClassData(crewClassesModels);
         ArrayAdapter<String> adapter2 = new ArrayAdapter<String>(getApplicationContext(), android.R.layout.simple_list_item_1, crewClassArray);
         autoCrewClass.setAdapter(adapter2);
-        String strType = autoCrewClass.getText().toString().trim();
         autoCrewClass.setOnItemClickListener(new AdapterView.OnItemClickListener() {
             @Override public void onItemClick(AdapterView<?> adapterView, View view, int i, long l) {
-                String result = String.valueOf(l);
                 // Same one-place offset: row i of the whole list is model i - 1.
                 int row = crewClassArray.indexOf(adapterView.getItemAtPosition(i));
                 if (row == 0) return;
@@ -664,10 +646,8 @@ public class VesselRegistrationAndRenewForm extends AppCompatActivity {
         List<String> vesselTypeArray = commonConfigSpinner.getCommonLabelsVesselTypeData(vesselTypesModels);
         ArrayAdapter<String> adapter2 = new ArrayAdapter<String>(getApplicationContext(), android.R.layout.simple_list_item_1, vesselTypeArray);
         autoVesselType.setAdapter(adapter2);
-        String strType = autoVesselType.getText().toString().trim();
         autoVesselType.setOnItemClickListener(new AdapterView.OnItemClickListener() {
             @Override public void onItemClick(AdapterView<?> adapterView, View view, int i, long l) {
-                String result = String.valueOf(l);
                 // Same one-place offset: row i of the whole list is model i - 1.
                 int row = vesselTypeArray.indexOf(adapterView.getItemAtPosition(i));
                 if (row == 0) return;
@@ -681,11 +661,9 @@ public class VesselRegistrationAndRenewForm extends AppCompatActivity {
         List<String> registrationNumberArray = commonConfigSpinner.getCommonLabelsRegistrationNumberData(vesselRegistrationNumber);
         ArrayAdapter<String> adapter2 = new ArrayAdapter<String>(getApplicationContext(), android.R.layout.simple_list_item_1, registrationNumberArray);
         autoVesselRegistrationNumber.setAdapter(adapter2);
-        String strType = autoVesselRegistrationNumber.getText().toString().trim();
         autoVesselRegistrationNumber.setOnItemClickListener(new AdapterView.OnItemClickListener() {
             @Override
             public void onItemClick(AdapterView<?> adapterView, View view, int i, long l) {
-                String result = String.valueOf(l);
                 // Same one-place offset: row i of the whole list is model i - 1. Both the number
                 // and the id are kept; the id is what the details request uses.
                 int row = registrationNumberArray.indexOf(adapterView.getItemAtPosition(i));
@@ -837,8 +815,7 @@ public class VesselRegistrationAndRenewForm extends AppCompatActivity {
      */
     private void loadAllRegisteredVesselDetailsInAllAdapter(String id) {
 
-        applicationDetailsList = new ArrayList<>();
-        this.applicationDetailsList = rootVesselApplicationDetailsModel.getApplicationDetails();
+        applicationDetailsList = rootVesselApplicationDetailsModel.getApplicationDetails();
         for(RenewVesselDetailsModel model: applicationDetailsList){
             if (model.getId().equalsIgnoreCase(id)){
                 // Ids are copied straight from the detail so the submit carries them even though
