@@ -701,7 +701,7 @@ public class AboutActivity extends AppCompatActivity {
 
         switch (v.getId()) {
             case R.id.btnDeleteImageLogo:
-                Uri uriLogo = Uri.parse("android.resource://com.synorel.bfd.visitor/2131230924");
+                Uri uriLogo = Uri.parse("android.resource://com.synorel.bfd.visitor/" + R.drawable.image_placeholder);
                 logoImage.setImageURI(uriLogo);
 
                 // Clearing the path means the next submit sends no logo file. The preview is reset
@@ -709,7 +709,7 @@ public class AboutActivity extends AppCompatActivity {
                 operatorLogoRealPath = null;
                 break;
             case R.id.btnDeleteImageBanner:
-                Uri uriBanner = Uri.parse("android.resource://com.synorel.bfd.visitor/2131230924");
+                Uri uriBanner = Uri.parse("android.resource://com.synorel.bfd.visitor/" + R.drawable.image_placeholder);
                 bannerImage.setImageURI(uriBanner);
 
                 // Clearing the path means the next submit sends no banner file.

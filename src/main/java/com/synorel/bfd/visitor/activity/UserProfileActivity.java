@@ -259,14 +259,14 @@ public class UserProfileActivity extends AppCompatActivity {
     protected void onActivityResult(int requestCode, int resultCode, @Nullable Intent data) {
         super.onActivityResult(requestCode, resultCode, data);
         // Any successful pick with data stores the upload path, whatever the request code. Only
-        // code 101 updates the preview. The path is taken from the URI before decoding, so the
-        // upload uses the file, not the decoded bitmap.
+        // PICK_REQUEST_USER_CODE updates the preview. The path is taken from the URI before
+        // decoding, so the upload uses the file, not the decoded bitmap.
         if (resultCode==RESULT_OK && data!=null){
             filePath = data.getData();
             userImageRealPath =  getRealPathFromUri(filePath);
             try (InputStream stream = getContentResolver().openInputStream(filePath)) {
                 bitmap = BitmapFactory.decodeStream(stream);
-                if(requestCode == 101){
+                if(requestCode == PICK_REQUEST_USER_CODE){
                     imageView.setImageBitmap(bitmap);
                     Log.d("uri is",".........."+filePath);
                     doPopUpImage(imageView);
@@ -525,7 +525,7 @@ public class UserProfileActivity extends AppCompatActivity {
             case R.id.btnDeleteImage:
                 // Shows a bundled placeholder through a resource URI. Nothing is sent to the
                 // server until the next update.
-                Uri uri = Uri.parse("android.resource://com.synorel.bfd.visitor/2131230924");
+                Uri uri = Uri.parse("android.resource://com.synorel.bfd.visitor/" + R.drawable.image_placeholder);
                 imageView.setImageURI(uri);
                 userImageRealPath = null;
                 break;
