@@ -95,10 +95,10 @@ public class UserProfileActivity extends AppCompatActivity {
         getSupportActionBar().setDisplayHomeAsUpEnabled(true);
         setContentView(R.layout.activity_user_profile);
         getSupportActionBar().setSubtitle(getResources().getString(R.string.app_full_name));
-        // Sets the context field to the application context as a side effect. Glide in setAllField
-        // and the image upload in submit both use this field, so this assignment must run before
-        // either of them.
-        lang = CommonUtils.getCurrentLanguage(UserProfileActivity.this.context = getApplicationContext());
+        // Glide in setAllField and the image upload in submit both use this field, so this
+        // assignment must run before either of them.
+        context = getApplicationContext();
+        lang = CommonUtils.getCurrentLanguage(context);
         preferences = MyPreference.getPreferences(UserProfileActivity.this);
         progressDialog = new MyProgressDialog(this);
         appService = new AppService(UserProfileActivity.this);
