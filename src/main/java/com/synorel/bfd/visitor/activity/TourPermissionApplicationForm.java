@@ -199,8 +199,8 @@ public class TourPermissionApplicationForm extends AppCompatActivity {
         // Turns the tourist type models into the display labels shown in the dropdown. The adapter
         // row order follows this label list.
         CommonConfigSpinner configSpinner = new CommonConfigSpinner(this);
-        List<String> vesselTypeList = configSpinner.getCommonLabelsTPATouristTypeData(touristTypes);
-        ArrayAdapter<String> adapter = new ArrayAdapter<String>(getApplicationContext(), android.R.layout.simple_list_item_1, vesselTypeList);
+        List<String> touristTypeList = configSpinner.getCommonLabelsTPATouristTypeData(touristTypes);
+        ArrayAdapter<String> adapter = new ArrayAdapter<String>(getApplicationContext(), android.R.layout.simple_list_item_1, touristTypeList);
         autoTouristType.setAdapter(adapter);
 
         autoTouristType.setOnItemClickListener(new AdapterView.OnItemClickListener() {
@@ -238,8 +238,8 @@ public class TourPermissionApplicationForm extends AppCompatActivity {
 
     private void loadTourTypeInAdapter(List<TourTypesModel> tourTypesList) {
         CommonConfigSpinner configSpinner = new CommonConfigSpinner(this);
-        List<String> vesselTypeList = configSpinner.getCommonLabelsTourTypeData(tourTypesList);
-        ArrayAdapter<String> adapter = new ArrayAdapter<String>(getApplicationContext(), android.R.layout.simple_list_item_1, vesselTypeList);
+        List<String> tourTypeList = configSpinner.getCommonLabelsTourTypeData(tourTypesList);
+        ArrayAdapter<String> adapter = new ArrayAdapter<String>(getApplicationContext(), android.R.layout.simple_list_item_1, tourTypeList);
         autoTourType.setAdapter(adapter);
 
         autoTourType.setOnItemClickListener(new AdapterView.OnItemClickListener() {
