@@ -62,7 +62,7 @@ public class TourPermissionApplicationForm extends AppCompatActivity {
      * Starts as an empty model so the field is not null before the response arrives. A successful
      * response replaces it wholesale.
      */
-    RootTPAModel rootTPAModelList;
+    RootTPAModel rootTPAModel;
 
     String operatorId = null, userId = null;
     private AppService networkCall;
@@ -95,7 +95,7 @@ public class TourPermissionApplicationForm extends AppCompatActivity {
      * request at the end.
      */
     private void initializationALlField() {
-        rootTPAModelList = new RootTPAModel();
+        rootTPAModel = new RootTPAModel();
         // retrieving values from stored preferences
         operatorId = preferences.getOperatorId();
         userId = preferences.getUserId();
@@ -157,13 +157,13 @@ public class TourPermissionApplicationForm extends AppCompatActivity {
             @Override
             public void onSuccess(RootTPAModel data) {
                 // Store the response before calling the section loaders. They read
-                // rootTPAModelList rather than taking the data as an argument.
-                rootTPAModelList = data;
+                // rootTPAModel rather than taking the data as an argument.
+                rootTPAModel = data;
                 // Hidden before the dropdowns are filled, so the dialog does not cover the form
                 // while the adapters are set.
                 progressDialog.hide();
                 //tour permission section
-                loadTourTypeInAdapter(rootTPAModelList.getTourTypesList());
+                loadTourTypeInAdapter(rootTPAModel.getTourTypesList());
 
                 //vessel details section
                 loadVesselDetailsSection();
@@ -188,11 +188,11 @@ public class TourPermissionApplicationForm extends AppCompatActivity {
     }
 
     /**
-     * Also depends on rootTPAModelList already holding the server response.
+     * Also depends on rootTPAModel already holding the server response.
      */
     private void loadTouristDetailsSection() {
-        loadTouristTypeInAdapter(rootTPAModelList.getTouristTypes());
-        loadTouristNationalityInAdapter(rootTPAModelList.getCountryList());
+        loadTouristTypeInAdapter(rootTPAModel.getTouristTypes());
+        loadTouristNationalityInAdapter(rootTPAModel.getCountryList());
     }
 
     private void loadTouristTypeInAdapter(List<TouristTypeModel> touristTypes) {
@@ -254,22 +254,22 @@ public class TourPermissionApplicationForm extends AppCompatActivity {
     }
 
     /**
-     * Reads from rootTPAModelList, so it is only valid after the server response has been stored.
+     * Reads from rootTPAModel, so it is only valid after the server response has been stored.
      * The four fields are filled independently, so their order does not matter.
      */
     private void loadVesselDetailsSection() {
-        loadVesselRegistrationNumberInAdapter(rootTPAModelList.getVesselRegistrationNumbers());
-        loadVesselTypesInAdapter(rootTPAModelList.getVesselTypes());
-        loadVesselSizesInAdapter(rootTPAModelList.getVesselSizes());
-        loadVesselCategories(rootTPAModelList.getVesselCategories());
+        loadVesselRegistrationNumberInAdapter(rootTPAModel.getVesselRegistrationNumbers());
+        loadVesselTypesInAdapter(rootTPAModel.getVesselTypes());
+        loadVesselSizesInAdapter(rootTPAModel.getVesselSizes());
+        loadVesselCategories(rootTPAModel.getVesselCategories());
     }
 
     /**
-     * Also depends on rootTPAModelList already holding the server response.
+     * Also depends on rootTPAModel already holding the server response.
      */
     private void loadCrewDetailsSection() {
-        loadCrewTypeInAdapter(rootTPAModelList.getCrewTypes());
-        loadCrewClassInAdapter(rootTPAModelList.getCrewClasses());
+        loadCrewTypeInAdapter(rootTPAModel.getCrewTypes());
+        loadCrewClassInAdapter(rootTPAModel.getCrewClasses());
     }
 
     private void loadCrewTypeInAdapter(List<CrewTypesModel> crewTypesList) {
